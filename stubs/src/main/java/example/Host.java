@@ -24,7 +24,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Host {
-    public static final IEventBus MOD_BUS = BusBuilder.builder().build();
+    static final IEventBus MOD_BUS = BusBuilder.builder().build();
     public final ServerLevel level = new ServerLevel();
     public ServerPlayer player = new ServerPlayer(level);
 
@@ -42,7 +42,7 @@ public class Host {
             MOD_BUS.post(new RegisterEvent(registry));
         }
         CreativeModeTab tab = CREATIVE_MODE_TAB.get(ResourceLocation.parse("sleepdebt:sleep_debt"));
-        out.println(tab.title().getString() + " tab, icon " + tab.icon().get() + ": " + tab.getDisplayItems());
+        out.println(tab.title.getString() + " tab, icon " + tab.icon.get() + ": " + tab.getDisplayItems());
         for (var key : List.of(CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.INGREDIENTS)) {
             out.println(key.location() + " gains " + MOD_BUS.post(new BuildCreativeModeTabContentsEvent(key)).entries);
         }
@@ -59,7 +59,7 @@ public class Host {
         try {
             run(words[0], words[1]);
         } catch (RuntimeException e) {
-            out.println("cannot read that: " + e);
+            out.println("error: " + e);
         }
     }
 
@@ -70,8 +70,6 @@ public class Host {
                     level.gameTime++;
                     level.dayTime++;
                     player.tick();
-                    player.shownMessages.forEach(message -> out.println(level.gameTime + ": " + message.getString()));
-                    player.shownMessages.clear();
                 }
             }
             case "time" -> level.dayTime = Long.parseLong(argument);

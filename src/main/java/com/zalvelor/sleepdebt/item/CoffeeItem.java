@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.level.Level;
 
 /**
- * Drinking gives 3600 ticks of caffeine unless stimulants are blocked.
+ * Gives caffeine unless stimulants are blocked.
  */
 public class CoffeeItem extends Item {
     public CoffeeItem(Item.Properties properties) {

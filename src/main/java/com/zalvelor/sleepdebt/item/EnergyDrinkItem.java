@@ -5,7 +5,7 @@ import com.zalvelor.sleepdebt.system.SleepDebtData;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * 6000 ticks of caffeine, then a crash.
+ * Caffeine that ends in a crash.
  */
 public class EnergyDrinkItem extends CoffeeItem {
     public EnergyDrinkItem(Properties properties) {

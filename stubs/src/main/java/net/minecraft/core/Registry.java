@@ -9,7 +9,7 @@ public class Registry<T> {
     private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
 
     public Registry(String name) {
-        key = new ResourceKey<>(ResourceLocation.parse("root"), ResourceLocation.parse(name));
+        key = new ResourceKey<>(ResourceLocation.parse(name));
     }
 
     public Holder<T> register(ResourceLocation id, T value) {

@@ -12,7 +12,7 @@ import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 
 public class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    public final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    public final ItemStack[] hands = new ItemStack[1];
     public boolean sleeping;
     private ItemStack useItem;
     private int useItemRemaining;

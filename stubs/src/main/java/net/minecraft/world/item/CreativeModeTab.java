@@ -1,15 +1,18 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
+public class CreativeModeTab {
+    public Component title;
+    public Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
+
     public static Builder builder() {
-        return new Builder(null, null, null);
+        return new Builder();
     }
 
     public List<ItemStack> getDisplayItems() {
@@ -18,21 +21,26 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
         return items;
     }
 
-    public record Builder(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
+    public static class Builder {
+        private final CreativeModeTab tab = new CreativeModeTab();
+
         public Builder title(Component title) {
-            return new Builder(title, icon, displayItems);
+            tab.title = title;
+            return this;
         }
 
         public Builder icon(Supplier<ItemStack> icon) {
-            return new Builder(title, icon, displayItems);
+            tab.icon = icon;
+            return this;
         }
 
         public Builder displayItems(DisplayItemsGenerator displayItems) {
-            return new Builder(title, icon, displayItems);
+            tab.displayItems = displayItems;
+            return this;
         }
 
         public CreativeModeTab build() {
-            return new CreativeModeTab(title, icon, displayItems);
+            return tab;
         }
     }
 

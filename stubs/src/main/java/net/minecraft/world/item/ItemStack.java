@@ -5,7 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
     private int count;
 
@@ -14,7 +13,7 @@ public final class ItemStack {
     }
 
     public ItemStack(ItemLike item, int count) {
-        this.item = count > 0 ? item.asItem() : null;
+        this.item = item.asItem();
         this.count = count;
     }
 

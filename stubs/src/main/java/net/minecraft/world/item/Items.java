@@ -10,8 +10,6 @@ public final class Items {
     public static final Item PHANTOM_MEMBRANE = register("phantom_membrane", new Item.Properties());
 
     private static Item register(String name, Item.Properties properties) {
-        Item item = new Item(properties);
-        BuiltInRegistries.ITEM.register(ResourceLocation.parse(name), item);
-        return item;
+        return BuiltInRegistries.ITEM.register(ResourceLocation.parse(name), new Item(properties)).value();
     }
 }

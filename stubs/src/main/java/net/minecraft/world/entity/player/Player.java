@@ -1,7 +1,6 @@
-// Stand-in.
+// Stand-in: a shown message is printed with the game time.
 package net.minecraft.world.entity.player;
 
-import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -9,8 +8,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
-    public final List<Component> shownMessages = new ArrayList<>();
-
     protected Player(Level level) {
         super(level);
     }
@@ -21,6 +18,6 @@ public abstract class Player extends LivingEntity {
     }
 
     public void displayClientMessage(Component message, boolean actionBar) {
-        shownMessages.add(message);
+        System.out.println(level().getGameTime() + ": " + message.getString());
     }
 }
