@@ -68,9 +68,9 @@ class SleepDebtTest {
 
     @Test
     void coffeeHoldsFatigueOffWithoutRepeatingTheStageMessage() {
-        run("tick 48100");
+        run("tick 72000");
         assertEquals("15 sleepdebt:coffee left;[]", run("use sleepdebt:coffee", "tick 3568"));
-        assertEquals("[sleep_debt0, mining_fatigue0]", run("tick 100"));
+        assertEquals("[sleep_debt1, mining_fatigue1, weakness0]", run("tick 100"));
     }
 
     @Test

@@ -32,7 +32,7 @@ public class LivingEntity extends Entity {
 
     public boolean addEffect(MobEffectInstance effect) {
         MobEffectInstance old = activeEffects.get(effect.effect.value());
-        if (old != null && old.amplifier > effect.amplifier) {
+        if (old != null && (old.amplifier > effect.amplifier || old.amplifier == effect.amplifier && old.duration > effect.duration)) {
             return false;
         }
         activeEffects.put(effect.effect.value(), effect);
