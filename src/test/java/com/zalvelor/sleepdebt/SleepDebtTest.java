@@ -80,6 +80,7 @@ class SleepDebtTest {
                 run("use sleepdebt:energy_drink", "tick 6100"));
         assertTrue(run("use sleepdebt:coffee", "tick 100").endsWith("sleep_debt0]"));
         assertEquals("15 sleepdebt:coffee left;[]", run("tick 6000", "use sleepdebt:coffee"));
+        assertTrue(run("use golden_apple", "use sleepdebt:energy_drink", "tick 6200").endsWith("[slowness1, mining_fatigue1]"));
     }
 
     @Test

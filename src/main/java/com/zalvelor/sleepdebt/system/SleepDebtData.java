@@ -180,7 +180,10 @@ public final class SleepDebtData {
         int previousStage = data.getInt(LAST_STAGE);
 
         if (stage <= 0) {
-            removeFatigueEffects(player);
+            // A crash's effects run out during the stimulant lockout.
+            if (canSuppressWithStimulants(player, now)) {
+                removeFatigueEffects(player);
+            }
             data.putInt(LAST_STAGE, 0);
             return;
         }

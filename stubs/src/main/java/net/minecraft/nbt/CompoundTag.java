@@ -17,7 +17,7 @@ public class CompoundTag implements Tag {
     }
 
     public Tag put(String key, Tag tag) {
-        return values.put(key, tag) instanceof Tag old ? old : null;
+        return (Tag) values.put(key, tag);
     }
 
     public CompoundTag getCompound(String key) {
